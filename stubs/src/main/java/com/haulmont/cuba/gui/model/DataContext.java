@@ -1,0 +1,5 @@
+// Stands in for the platform's DataContext.
+package com.haulmont.cuba.gui.model;
+
+public class DataContext {
+}

@@ -1,0 +1,7 @@
+// Stands in for the platform's UiDescriptor annotation.
+package com.haulmont.cuba.gui.screen;
+
+public @interface UiDescriptor {
+
+    String value();
+}
