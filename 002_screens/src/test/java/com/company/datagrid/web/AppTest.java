@@ -15,9 +15,9 @@ class AppTest {
     void rowsOpenWithPanelsThatCloseAndReopen() throws Exception {
         NewEntity row = new NewEntity();
         row.setColumn1("a");
-        row.setColumn3(false);
+        row.setColumn3(null);
         DataGrid<NewEntity> grid = App.open(List.of(row));
-        String stored = "a column2 false [[icons/close.png], a, column2, false]\n";
+        String stored = "a column2 null [[icons/close.png], a, column2, null]\n";
         String added = "column1 column2 true [[icons/close.png], column1, column2, true]\n";
         assertEquals(stored + added.repeat(3), grid.toString());
 

@@ -25,6 +25,7 @@ import com.haulmont.cuba.gui.screen.Subscribe;
 import com.haulmont.cuba.gui.screen.UiController;
 import com.haulmont.cuba.gui.screen.UiDescriptor;
 
+import java.util.Objects;
 import javax.inject.Inject;
 
 @UiController("datagrid_")
@@ -101,7 +102,7 @@ public class NewScreen extends Screen {
         Label<String> label2 = uiComponents.create(Label.TYPE_STRING);
         label2.setValue(entity.getColumn2());
         Label<String> label3 = uiComponents.create(Label.TYPE_STRING);
-        label3.setValue(entity.getColumn3().toString());
+        label3.setValue(Objects.toString(entity.getColumn3(), null));
 
         mainLayout.add(label1);
         mainLayout.add(label2);
