@@ -46,7 +46,6 @@ public class NewEntity extends StandardEntity implements PersistenceWeaved, Pers
     public void setColumn3(Boolean column3) {
         Boolean __prev = getColumn3();
         _persistence_set_column3(column3);
-        Object __new = null;
         Boolean __cur = getColumn3();
         if (!InstanceUtils.propertyValueEquals(__prev, __cur)) {
             propertyChanged("column3", __prev, __cur);
@@ -64,7 +63,6 @@ public class NewEntity extends StandardEntity implements PersistenceWeaved, Pers
     public void setColumn2(String column2) {
         String __prev = getColumn2();
         _persistence_set_column2(column2);
-        Object __new = null;
         String __cur = getColumn2();
         if (!InstanceUtils.propertyValueEquals(__prev, __cur)) {
             propertyChanged("column2", __prev, __cur);
@@ -78,7 +76,6 @@ public class NewEntity extends StandardEntity implements PersistenceWeaved, Pers
     public void setColumn1(String column1) {
         String __prev = getColumn1();
         _persistence_set_column1(column1);
-        Object __new = null;
         String __cur = getColumn1();
         if (!InstanceUtils.propertyValueEquals(__prev, __cur)) {
             propertyChanged("column1", __prev, __cur);
