@@ -61,9 +61,9 @@ public class NewScreen extends Screen {
         );
 
         // The grid calls this generator for a row when its details are made visible, passing the
-        // row item; the cast restores the entity type the helper expects.
+        // row item.
         dataGrid.setDetailsGenerator(entity -> {
-            return dataGridDetailsGenerator((NewEntity)entity);
+            return dataGridDetailsGenerator(entity);
         });
     }
 
